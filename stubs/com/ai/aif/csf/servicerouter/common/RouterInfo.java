@@ -1,0 +1,4 @@
+// Host framework stand-in.
+package com.ai.aif.csf.servicerouter.common;
+
+public class RouterInfo {}

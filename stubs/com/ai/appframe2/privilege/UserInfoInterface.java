@@ -1,0 +1,6 @@
+// Host framework stand-in.
+package com.ai.appframe2.privilege;
+
+public interface UserInfoInterface {
+	Object get(String name);
+}
