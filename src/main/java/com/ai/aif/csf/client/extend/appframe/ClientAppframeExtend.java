@@ -20,10 +20,9 @@ public class ClientAppframeExtend implements IClientExtend {
 		Map sysMap = new HashMap();
 		if (SessionManager.getUser() != null)
 			sysMap.put("userInfo", SessionManager.getUser());
-		Thread curThread = Thread.currentThread();
 		// Only calls not made on the CSF request worker thread (matched by class name) get a fresh
 		// 32-hex-character id with the dashes removed.
-		if (!"com.ai.aif.csf.executor.request.worker.RequestHandleThread".equals(curThread.getClass().getName()))
+		if (!"com.ai.aif.csf.executor.request.worker.RequestHandleThread".equals(Thread.currentThread().getClass().getName()))
 			sysMap.put("firstRequest", StringUtils.replace(UUID.randomUUID().toString(), "-", ""));
 
 		return sysMap;
@@ -34,7 +33,7 @@ public class ClientAppframeExtend implements IClientExtend {
 		UserInfoInterface user = SessionManager.getUser();
 		// Center info wins over the user; the result stays empty when neither yields a region.
 		if (CenterFactory.isSetCenterInfo()) {
-			regionId = (CenterFactory.getCenterInfo()).getRegion();
+			regionId = CenterFactory.getCenterInfo().getRegion();
 		} else if (user != null) {
 			if (user instanceof CenterUserInfoImpl) {
 				regionId = (String)user.get("REGION_ID");
@@ -49,9 +48,8 @@ public class ClientAppframeExtend implements IClientExtend {
 	public boolean isCross() {
 		UserInfoInterface user = SessionManager.getUser();
 		if (user != null) {
-			String cross = (String)user.get("cross");
 			// A missing or non-"true" value reads as false.
-			return Boolean.valueOf(cross);
+			return Boolean.valueOf((String)user.get("cross"));
 		}
 		return false;
 	}
