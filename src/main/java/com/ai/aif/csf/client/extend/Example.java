@@ -16,7 +16,8 @@ public class Example {
 		List<URL> hosts = new ArrayList<>();
 		for (String arg : args) {
 			if (arg.matches("\\w+=.*")) {
-				user.put(arg.split("=")[0], arg.split("=", 2)[1]);
+				String[] attribute = arg.split("=", 2);
+				user.put(attribute[0], attribute[1]);
 				SessionManager.setUser(user);
 			} else {
 				hosts.add(new URL(arg));
