@@ -18,11 +18,12 @@ public class Example {
 			if (arg.matches("\\w+=.*")) {
 				String[] attribute = arg.split("=", 2);
 				user.put(attribute[0], attribute[1]);
-				SessionManager.setUser(user);
 			} else {
 				hosts.add(new URL(arg));
 			}
 		}
+		if (!user.isEmpty())
+			SessionManager.setUser(user);
 		ClientAppframeExtend client = new ClientAppframeExtend();
 		System.out.println(client.customSystemParams() + " region=" + client.routeByRegion() + " cross=" + client.isCross());
 		System.out.println(new FetureRouterExtend().router(hosts));
